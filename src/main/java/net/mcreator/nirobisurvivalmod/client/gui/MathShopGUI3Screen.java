@@ -1,0 +1,152 @@
+package net.mcreator.nirobisurvivalmod.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.nirobisurvivalmod.NirobisurvivalmodMod;
+import net.mcreator.nirobisurvivalmod.network.MathShopGUI3ButtonMessage;
+import net.mcreator.nirobisurvivalmod.procedures.MathPointsProcedureProcedure;
+import net.mcreator.nirobisurvivalmod.world.inventory.MathShopGUI3Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Client screen for the third math shop page, the last one: same layout as the second page but
+ * with no next-page button.
+ */
+public class MathShopGUI3Screen extends AbstractContainerScreen<MathShopGUI3Menu> {
+	/**
+	 * Static map shared with the menu class; buttons are stored under fixed keys, so a later
+	 * instance overwrites earlier entries.
+	 */
+	private static final HashMap<String, Object> guistate = MathShopGUI3Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_enchanted_golden_apple_5000p;
+	Button button_enchanted_golden_apple_5000p1;
+	Button button_enchanted_golden_apple_5000p2;
+	Button button_enchanted_golden_apple_5000p3;
+	ImageButton imagebutton_backbutton;
+	ImageButton imagebutton_previouspage;
+
+	public MathShopGUI3Screen(MathShopGUI3Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Panel size must match the background texture, which is drawn stretched over exactly this
+		// area.
+		this.f_97726_ = 262;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("nirobisurvivalmod:textures/screens/math_shop_gui_3.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		// Background, then widgets and labels, then tooltips, so tooltips are drawn over
+		// everything else.
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// Clear any leftover tint before the blended background draw, and disable blending
+		// afterwards.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape closes the container
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.nirobisurvivalmod.math_shop_gui_3.label_math_station_trivial"), 86, 13, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.nirobisurvivalmod.math_shop_gui_3.label_math_points"), 8, 149, -12829636, false);
+		// Read again every frame, so the shown points stay current while the screen is open.
+		guiGraphics.m_280056_(this.f_96547_, MathPointsProcedureProcedure.execute(entity), 72, 149, -12829636, false);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		// Must run first: it sets the panel origin used by all button offsets.
+		super.m_7856_();
+		this.button_enchanted_golden_apple_5000p = Button.m_253074_(Component.m_237115_("gui.nirobisurvivalmod.math_shop_gui_3.button_enchanted_golden_apple_5000p"), e -> {
+			// The index is sent to the server and also handled locally; 0 to 5 must match the
+			// message class, and here 5 is previous page rather than next page as on the second
+			// page.
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathShopGUI3ButtonMessage(0, x, y, z));
+			MathShopGUI3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 46, this.f_97736_ + 118, 181, 20).m_253136_();
+		guistate.put("button:button_enchanted_golden_apple_5000p", this.button_enchanted_golden_apple_5000p);
+		this.m_142416_(this.button_enchanted_golden_apple_5000p);
+		this.button_enchanted_golden_apple_5000p1 = Button.m_253074_(Component.m_237115_("gui.nirobisurvivalmod.math_shop_gui_3.button_enchanted_golden_apple_5000p1"), e -> {
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathShopGUI3ButtonMessage(1, x, y, z));
+			MathShopGUI3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).m_252987_(this.f_97735_ + 46, this.f_97736_ + 33, 181, 20).m_253136_();
+		guistate.put("button:button_enchanted_golden_apple_5000p1", this.button_enchanted_golden_apple_5000p1);
+		this.m_142416_(this.button_enchanted_golden_apple_5000p1);
+		this.button_enchanted_golden_apple_5000p2 = Button.m_253074_(Component.m_237115_("gui.nirobisurvivalmod.math_shop_gui_3.button_enchanted_golden_apple_5000p2"), e -> {
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathShopGUI3ButtonMessage(2, x, y, z));
+			MathShopGUI3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}).m_252987_(this.f_97735_ + 46, this.f_97736_ + 61, 181, 20).m_253136_();
+		guistate.put("button:button_enchanted_golden_apple_5000p2", this.button_enchanted_golden_apple_5000p2);
+		this.m_142416_(this.button_enchanted_golden_apple_5000p2);
+		this.button_enchanted_golden_apple_5000p3 = Button.m_253074_(Component.m_237115_("gui.nirobisurvivalmod.math_shop_gui_3.button_enchanted_golden_apple_5000p3"), e -> {
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathShopGUI3ButtonMessage(3, x, y, z));
+			MathShopGUI3ButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}).m_252987_(this.f_97735_ + 46, this.f_97736_ + 89, 181, 20).m_253136_();
+		guistate.put("button:button_enchanted_golden_apple_5000p3", this.button_enchanted_golden_apple_5000p3);
+		this.m_142416_(this.button_enchanted_golden_apple_5000p3);
+		// The back button uses the same 16x32 atlas as on the second page, with the hovered frame
+		// 16 pixels down.
+		this.imagebutton_backbutton = new ImageButton(this.f_97735_ + 238, this.f_97736_ + 143, 16, 16, 0, 0, 16, new ResourceLocation("nirobisurvivalmod:textures/screens/atlas/imagebutton_backbutton.png"), 16,
+				32, e -> {
+					NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathShopGUI3ButtonMessage(4, x, y, z));
+					MathShopGUI3ButtonMessage.handleButtonAction(entity, 4, x, y, z);
+				});
+		guistate.put("button:imagebutton_backbutton", this.imagebutton_backbutton);
+		this.m_142416_(this.imagebutton_backbutton);
+		this.imagebutton_previouspage = new ImageButton(this.f_97735_ + 9, this.f_97736_ + 10, 16, 16, 0, 0, 16, new ResourceLocation("nirobisurvivalmod:textures/screens/atlas/imagebutton_previouspage.png"), 16,
+				32, e -> {
+					NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathShopGUI3ButtonMessage(5, x, y, z));
+					MathShopGUI3ButtonMessage.handleButtonAction(entity, 5, x, y, z);
+				});
+		guistate.put("button:imagebutton_previouspage", this.imagebutton_previouspage);
+		this.m_142416_(this.imagebutton_previouspage);
+	}
+}
