@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's ArmorItem: a piece of armor that goes to one equipment slot.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+	protected final ArmorItem.Type type;
+	private final int defense;
+
+	// Armor does not stack.
+	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
+		super(properties.m_41487_(1));
+		this.type = type;
+		this.defense = material.m_7366_(type);
+	}
+
+	public EquipmentSlot m_40402_() {
+		return type.m_266308_();
+	}
+
+	public int m_40404_() {
+		return defense;
+	}
+
+	public enum Type {
+		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
+
+		private final EquipmentSlot slot;
+
+		Type(EquipmentSlot slot) {
+			this.slot = slot;
+		}
+
+		public EquipmentSlot m_266308_() {
+			return slot;
+		}
+	}
+}
