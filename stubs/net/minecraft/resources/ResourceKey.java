@@ -26,8 +26,4 @@ public class ResourceKey<T> {
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
 		return intern(new ResourceLocation("root"), location);
 	}
-
-	public ResourceLocation m_135782_() {
-		return location;
-	}
 }

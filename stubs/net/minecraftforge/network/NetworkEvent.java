@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerPlayer;
 public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		public Context(ServerPlayer sender) {
 			this.sender = sender;
@@ -25,8 +24,8 @@ public class NetworkEvent {
 			return CompletableFuture.completedFuture(null);
 		}
 
+		// Every handler here is called at once, so there is no unhandled packet to report.
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

@@ -56,7 +56,6 @@ public abstract class Entity {
 	public void m_8119_() {
 	}
 
-	@SuppressWarnings("unchecked")
 	public CompoundTag m_20240_(CompoundTag tag) {
 		CompoundTag caps = new CompoundTag();
 		capabilities.forEach((key, provider) -> {

@@ -47,6 +47,6 @@ public class Level implements LevelAccessor {
 	// A right-click on the block at pos; PASS where there is none.
 	public InteractionResult use(Player player, BlockPos pos) {
 		BlockState state = blocks.get(pos);
-		return state == null ? InteractionResult.PASS : state.m_60734_().m_6227_(state, this, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
+		return state == null ? InteractionResult.PASS : state.m_60734_().m_6227_(state, this, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
 	}
 }

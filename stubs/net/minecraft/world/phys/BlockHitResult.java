@@ -1,12 +1,5 @@
-// Stand-in for Minecraft's BlockHitResult: where a right-click hit a block.
+// Stand-in for Minecraft's BlockHitResult: where a right-click hit a block, which no caller here reads.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
 public class BlockHitResult {
-	private final BlockPos pos;
-
-	public BlockHitResult(BlockPos pos) {
-		this.pos = pos;
-	}
 }

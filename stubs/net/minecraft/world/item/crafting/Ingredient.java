@@ -1,18 +1,8 @@
-// Stand-in for Minecraft's Ingredient: the items a recipe slot accepts.
+// Stand-in for Minecraft's Ingredient: the items a recipe slot accepts; the stand-in has no recipes.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-
-import net.minecraft.world.item.ItemStack;
-
 public class Ingredient {
-	private final List<ItemStack> items;
-
-	private Ingredient(List<ItemStack> items) {
-		this.items = items;
-	}
-
 	public static Ingredient m_151265_() {
-		return new Ingredient(List.of());
+		return new Ingredient();
 	}
 }

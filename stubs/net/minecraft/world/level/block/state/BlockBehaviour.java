@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour and its Properties.
+// Stand-in for Minecraft's BlockBehaviour and its Properties (the stand-in does not break blocks or play sounds).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -10,10 +10,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
-	protected final Properties properties;
-
 	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
 	}
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
@@ -21,21 +18,15 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		float destroyTime, explosionResistance;
-		SoundType soundType;
-
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 	}
