@@ -31,9 +31,9 @@ public class MathStationTrivialPrintProcedure {
 				});
 			}
 		}
-		// For "-" with Number1 >= Number2, or for "+", the operands are printed in stored order.
-		// For "-" with Number1 < Number2, they are swapped, for example 3 and 7 print as "7-3".
-		// This mirrors the answer computed on right-click.
+		// For "-" with Number1 >= Number2, the operands are printed in stored order. Otherwise they
+		// are swapped: for "-" with Number1 < Number2, 3 and 7 print as "7-3", and "+" prints
+		// Number2 first, which gives the same sum. This mirrors the answer computed on right-click.
 		return (entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NirobisurvivalmodModVariables.PlayerVariables())).MathStationTrivialSign.equals("-")
 				&& (entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NirobisurvivalmodModVariables.PlayerVariables())).MathStationTrivialNumber1 >= (entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NirobisurvivalmodModVariables.PlayerVariables())).MathStationTrivialNumber2
