@@ -30,7 +30,7 @@ public class MathStationVeryEasyOnRightClickedProcedure {
 		// non-null entity, and the capability writes simply do nothing if it lacks the capability.
 		if (entity instanceof ServerPlayer player) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
+			NetworkHooks.openScreen(player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("MathStationVeryEasyGUI");
@@ -50,8 +50,8 @@ public class MathStationVeryEasyOnRightClickedProcedure {
 			// multiplication about a one-in-three chance.
 			double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasySignGenerator = _setval;
-				((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.MathStationVeryEasySignGenerator = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// Reading through orElse with a fresh PlayerVariables means an entity without the
@@ -62,15 +62,15 @@ public class MathStationVeryEasyOnRightClickedProcedure {
 				// Both operands are drawn from 10 to 99 inclusive, so sums range from 20 to 198.
 				double _setval = Mth.m_216271_(RandomSource.m_216327_(), 10, 99);
 				entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasyNumber1 = _setval;
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MathStationVeryEasyNumber1 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = Mth.m_216271_(RandomSource.m_216327_(), 10, 99);
 				entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasyNumber2 = _setval;
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MathStationVeryEasyNumber2 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if ((entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NirobisurvivalmodModVariables.PlayerVariables()))
@@ -78,8 +78,8 @@ public class MathStationVeryEasyOnRightClickedProcedure {
 				{
 					String _setval = "+";
 					entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasySign = _setval;
-						((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.MathStationVeryEasySign = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -89,16 +89,16 @@ public class MathStationVeryEasyOnRightClickedProcedure {
 							+ (entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NirobisurvivalmodModVariables.PlayerVariables()))
 									.MathStationVeryEasyNumber2;
 					entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasyAnswer = _setval;
-						((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.MathStationVeryEasyAnswer = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else {
 				{
 					String _setval = "-";
 					entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasySign = _setval;
-						((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.MathStationVeryEasySign = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// The subtraction is ordered larger minus smaller so the answer is never negative:
@@ -114,8 +114,8 @@ public class MathStationVeryEasyOnRightClickedProcedure {
 								- (entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NirobisurvivalmodModVariables.PlayerVariables()))
 										.MathStationVeryEasyNumber2;
 						entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasyAnswer = _setval;
-							((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.MathStationVeryEasyAnswer = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else {
@@ -125,8 +125,8 @@ public class MathStationVeryEasyOnRightClickedProcedure {
 								- (entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NirobisurvivalmodModVariables.PlayerVariables()))
 										.MathStationVeryEasyNumber1;
 						entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasyAnswer = _setval;
-							((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.MathStationVeryEasyAnswer = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -137,22 +137,22 @@ public class MathStationVeryEasyOnRightClickedProcedure {
 				// 81.
 				double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
 				entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasyNumber1 = _setval;
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MathStationVeryEasyNumber1 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
 				entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasyNumber2 = _setval;
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MathStationVeryEasyNumber2 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String _setval = "x";
 				entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasySign = _setval;
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MathStationVeryEasySign = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
@@ -163,8 +163,8 @@ public class MathStationVeryEasyOnRightClickedProcedure {
 						* (entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NirobisurvivalmodModVariables.PlayerVariables()))
 								.MathStationVeryEasyNumber2;
 				entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasyAnswer = _setval;
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MathStationVeryEasyAnswer = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

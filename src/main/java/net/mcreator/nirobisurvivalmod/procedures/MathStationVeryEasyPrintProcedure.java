@@ -19,8 +19,8 @@ public class MathStationVeryEasyPrintProcedure {
 			{
 				String _setval = "+";
 				entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasySign = _setval;
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MathStationVeryEasySign = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NirobisurvivalmodModVariables.PlayerVariables()))
@@ -28,16 +28,16 @@ public class MathStationVeryEasyPrintProcedure {
 			{
 				String _setval = "-";
 				entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasySign = _setval;
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MathStationVeryEasySign = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
 			{
 				String _setval = "x";
 				entity.getCapability(NirobisurvivalmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).MathStationVeryEasySign = _setval;
-					((NirobisurvivalmodModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.MathStationVeryEasySign = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
