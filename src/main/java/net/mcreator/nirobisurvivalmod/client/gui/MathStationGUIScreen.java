@@ -104,36 +104,28 @@ public class MathStationGUIScreen extends AbstractContainerScreen<MathStationGUI
 	public void m_7856_() {
 		super.m_7856_();
 		button_trivial = Button.m_253074_(Component.m_237115_("gui.nirobisurvivalmod.math_station_gui.button_trivial"), e -> {
-			if (true) {
-				// Ids must match the order expected by the button message handler; renumbering a
-				// button changes which action it triggers.
-				NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationGUIButtonMessage(0, x, y, z));
-				MathStationGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// Ids must match the order expected by the button message handler; renumbering a
+			// button changes which action it triggers.
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationGUIButtonMessage(0, x, y, z));
+			MathStationGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 11, this.f_97736_ + 72, 77, 20).m_253136_();
 		guistate.put("button:button_trivial", button_trivial);
 		this.m_142416_(button_trivial);
 		button_very_easy = Button.m_253074_(Component.m_237115_("gui.nirobisurvivalmod.math_station_gui.button_very_easy"), e -> {
-			if (true) {
-				NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationGUIButtonMessage(1, x, y, z));
-				MathStationGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationGUIButtonMessage(1, x, y, z));
+			MathStationGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 94, this.f_97736_ + 72, 77, 20).m_253136_();
 		guistate.put("button:button_very_easy", button_very_easy);
 		this.m_142416_(button_very_easy);
 		button_easy = Button.m_253074_(Component.m_237115_("gui.nirobisurvivalmod.math_station_gui.button_easy"), e -> {
-			if (true) {
-				NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationGUIButtonMessage(2, x, y, z));
-				MathStationGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationGUIButtonMessage(2, x, y, z));
+			MathStationGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 176, this.f_97736_ + 72, 77, 20).m_253136_();
 		guistate.put("button:button_easy", button_easy);
 		this.m_142416_(button_easy);
 		button_shop = Button.m_253074_(Component.m_237115_("gui.nirobisurvivalmod.math_station_gui.button_shop"), e -> {
-			if (true) {
-				NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationGUIButtonMessage(3, x, y, z));
-				MathStationGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationGUIButtonMessage(3, x, y, z));
+			MathStationGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 207, this.f_97736_ + 145, 46, 20).m_253136_();
 		guistate.put("button:button_shop", button_shop);
 		this.m_142416_(button_shop);

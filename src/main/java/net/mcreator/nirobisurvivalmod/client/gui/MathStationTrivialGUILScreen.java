@@ -115,21 +115,17 @@ public class MathStationTrivialGUILScreen extends AbstractContainerScreen<MathSt
 		// render method.
 		this.m_7787_(trivialanswer);
 		button_submit = Button.m_253074_(Component.m_237115_("gui.nirobisurvivalmod.math_station_trivial_guil.button_submit"), e -> {
-			if (true) {
-				// Id 0 submits and id 1 goes back; the handler relies on these numbers.
-				NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationTrivialGUILButtonMessage(0, x, y, z));
-				MathStationTrivialGUILButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// Id 0 submits and id 1 goes back; the handler relies on these numbers.
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationTrivialGUILButtonMessage(0, x, y, z));
+			MathStationTrivialGUILButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 106, this.f_97736_ + 128, 56, 20).m_253136_();
 		guistate.put("button:button_submit", button_submit);
 		this.m_142416_(button_submit);
 		// The image button uses a 16 by 32 atlas: the normal look at v=0 and the hover look 16
 		// pixels lower.
 		imagebutton_backbutton = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 143, 16, 16, 0, 0, 16, new ResourceLocation("nirobisurvivalmod:textures/screens/atlas/imagebutton_backbutton.png"), 16, 32, e -> {
-			if (true) {
-				NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationTrivialGUILButtonMessage(1, x, y, z));
-				MathStationTrivialGUILButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationTrivialGUILButtonMessage(1, x, y, z));
+			MathStationTrivialGUILButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_backbutton", imagebutton_backbutton);
 		this.m_142416_(imagebutton_backbutton);

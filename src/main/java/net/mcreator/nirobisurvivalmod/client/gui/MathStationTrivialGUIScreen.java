@@ -109,20 +109,16 @@ public class MathStationTrivialGUIScreen extends AbstractContainerScreen<MathSta
 		guistate.put("text:trivialanswer", trivialanswer);
 		this.m_7787_(trivialanswer);
 		button_submit = Button.m_253074_(Component.m_237115_("gui.nirobisurvivalmod.math_station_trivial_gui.button_submit"), e -> {
-			if (true) {
-				NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationTrivialGUIButtonMessage(0, x, y, z));
-				MathStationTrivialGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationTrivialGUIButtonMessage(0, x, y, z));
+			MathStationTrivialGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 106, this.f_97736_ + 128, 56, 20).m_253136_();
 		guistate.put("button:button_submit", button_submit);
 		this.m_142416_(button_submit);
 		// The back button is at x+238, the right edge, unlike the retry screen where it is at the
 		// left.
 		imagebutton_backbutton = new ImageButton(this.f_97735_ + 238, this.f_97736_ + 143, 16, 16, 0, 0, 16, new ResourceLocation("nirobisurvivalmod:textures/screens/atlas/imagebutton_backbutton.png"), 16, 32, e -> {
-			if (true) {
-				NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationTrivialGUIButtonMessage(1, x, y, z));
-				MathStationTrivialGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationTrivialGUIButtonMessage(1, x, y, z));
+			MathStationTrivialGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_backbutton", imagebutton_backbutton);
 		this.m_142416_(imagebutton_backbutton);

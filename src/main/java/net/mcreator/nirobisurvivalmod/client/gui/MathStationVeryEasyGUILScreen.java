@@ -113,20 +113,16 @@ public class MathStationVeryEasyGUILScreen extends AbstractContainerScreen<MathS
 		guistate.put("text:veryeasyanswer", veryeasyanswer);
 		this.m_7787_(veryeasyanswer);
 		button_submit = Button.m_253074_(Component.m_237115_("gui.nirobisurvivalmod.math_station_very_easy_guil.button_submit"), e -> {
-			if (true) {
-				// Id 0 means submit and id 1 means back for this message type.
-				NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationVeryEasyGUILButtonMessage(0, x, y, z));
-				MathStationVeryEasyGUILButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// Id 0 means submit and id 1 means back for this message type.
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationVeryEasyGUILButtonMessage(0, x, y, z));
+			MathStationVeryEasyGUILButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 106, this.f_97736_ + 128, 56, 20).m_253136_();
 		guistate.put("button:button_submit", button_submit);
 		this.m_142416_(button_submit);
 		// A 16 by 16 button from a 16 by 32 atlas, where the hover image sits at v=16.
 		imagebutton_backbutton = new ImageButton(this.f_97735_ + 7, this.f_97736_ + 143, 16, 16, 0, 0, 16, new ResourceLocation("nirobisurvivalmod:textures/screens/atlas/imagebutton_backbutton.png"), 16, 32, e -> {
-			if (true) {
-				NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationVeryEasyGUILButtonMessage(1, x, y, z));
-				MathStationVeryEasyGUILButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			NirobisurvivalmodMod.PACKET_HANDLER.sendToServer(new MathStationVeryEasyGUILButtonMessage(1, x, y, z));
+			MathStationVeryEasyGUILButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_backbutton", imagebutton_backbutton);
 		this.m_142416_(imagebutton_backbutton);
